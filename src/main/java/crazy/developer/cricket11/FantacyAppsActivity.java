@@ -21,7 +21,8 @@ import com.google.android.gms.ads.AdRequest;
 
 /**
  * Screen listing fantasy apps. Each button shows an AdMob interstitial and opens that app's link
- * only after the ad is closed. A banner and two page-level interstitials run alongside.
+ * after the ad is closed, or at once if no ad loads. A banner and two page-level interstitials
+ * run alongside.
  */
 public class FantacyAppsActivity extends AppCompatActivity
 
@@ -249,8 +250,7 @@ public class FantacyAppsActivity extends AppCompatActivity
 
     /**
      * Each call builds a new interstitial, requests it and opens the link from onAdClosed. The
-     * link opens only after an ad has loaded, been shown and been closed; no other callback opens
-     * it.
+     * link opens after an ad has loaded, been shown and been closed, or at once if no ad loads.
      */
     public void Show_Dream11()
         {
@@ -264,6 +264,12 @@ public class FantacyAppsActivity extends AppCompatActivity
                     // Showing from onAdLoaded makes the ad appear as soon as the request
                     // completes, without a further tap.
                     Intertialshow_button();
+                }
+
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    // No ad to close, offline or unfilled: open the link straight away.
+                    onAdClosed();
                 }
 
                 @Override
@@ -296,6 +302,11 @@ public class FantacyAppsActivity extends AppCompatActivity
                 }
 
                 @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    onAdClosed();
+                }
+
+                @Override
                 public void onAdClosed() {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://11wickets.sng.link/Dfcpe/j3o9"));
@@ -317,6 +328,11 @@ public class FantacyAppsActivity extends AppCompatActivity
                   @Override
                   public void onAdLoaded() {
                       Intertialshow_button();
+                  }
+
+                  @Override
+                  public void onAdFailedToLoad(int errorCode) {
+                      onAdClosed();
                   }
 
                   @Override
@@ -345,6 +361,11 @@ public class FantacyAppsActivity extends AppCompatActivity
                 }
 
                 @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    onAdClosed();
+                }
+
+                @Override
                 public void onAdClosed() {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.myteam11.com/ios-app-download.html"));
@@ -366,6 +387,11 @@ public class FantacyAppsActivity extends AppCompatActivity
                 @Override
                 public void onAdLoaded() {
                     Intertialshow_button();
+                }
+
+                @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    onAdClosed();
                 }
 
                 @Override
@@ -393,6 +419,11 @@ public class FantacyAppsActivity extends AppCompatActivity
                 }
 
                 @Override
+                public void onAdFailedToLoad(int errorCode) {
+                    onAdClosed();
+                }
+
+                @Override
                 public void onAdClosed() {
 
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.ballebaazi.com/download/"));
@@ -414,6 +445,11 @@ public class FantacyAppsActivity extends AppCompatActivity
             @Override
             public void onAdLoaded() {
                 Intertialshow_button();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                onAdClosed();
             }
 
             @Override
@@ -440,6 +476,11 @@ public class FantacyAppsActivity extends AppCompatActivity
             @Override
             public void onAdLoaded() {
                 Intertialshow_button();
+            }
+
+            @Override
+            public void onAdFailedToLoad(int errorCode) {
+                onAdClosed();
             }
 
             @Override

@@ -7,8 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.Button;
 import android.widget.LinearLayout;
@@ -63,6 +65,18 @@ public class FantacyAppsActivityTest {
                 "Interstitial ad dismissed."), logs("AlternativeApps"));
     }
 
+    /** Each app button and the link that it opens. */
+    static final Object[][] BUTTONS = {
+            {R.id.dream11_download, "https://dream11.onelink.me/1607017099/8c4c83a6"},
+            {R.id._11wickets_download, "https://11wickets.sng.link/Dfcpe/j3o9"},
+            {R.id.my11circle_download, "https://www.my11circle.com/"},
+            {R.id.myteam11_download, "https://www.myteam11.com/ios-app-download.html"},
+            {R.id.nostrapro_download, "https://nostragamus.in/newdownload.html"},
+            {R.id.ballebazi_download, "https://www.ballebaazi.com/download/"},
+            {R.id.halaplay_download, "https://d3mebndoedfycp.cloudfront.net/HalaPlay_Pro.apk"},
+            {R.id.igamio_download, "https://www.igamio.com/"},
+    };
+
     @Test
     public void opensWithLabelledButtonsBannerAndPageAd() {
         FantacyAppsActivity screen = launch(FantacyAppsActivity.class);
@@ -78,17 +92,7 @@ public class FantacyAppsActivityTest {
     public void eachButtonOpensItsLinkOnlyAfterItsAdCloses() {
         FantacyAppsActivity screen = launch(FantacyAppsActivity.class);
         idle();
-        Object[][] buttons = {
-                {R.id.dream11_download, "https://dream11.onelink.me/1607017099/8c4c83a6"},
-                {R.id._11wickets_download, "https://11wickets.sng.link/Dfcpe/j3o9"},
-                {R.id.my11circle_download, "https://www.my11circle.com/"},
-                {R.id.myteam11_download, "https://www.myteam11.com/ios-app-download.html"},
-                {R.id.nostrapro_download, "https://nostragamus.in/newdownload.html"},
-                {R.id.ballebazi_download, "https://www.ballebaazi.com/download/"},
-                {R.id.halaplay_download, "https://d3mebndoedfycp.cloudfront.net/HalaPlay_Pro.apk"},
-                {R.id.igamio_download, "https://www.igamio.com/"},
-        };
-        for (Object[] button : buttons) {
+        for (Object[] button : BUTTONS) {
             screen.findViewById((Integer) button[0]).performClick();
             assertNull(shadowOf(screen).getNextStartedActivity());
             idle();
@@ -97,6 +101,17 @@ public class FantacyAppsActivityTest {
             Intent opened = shadowOf(screen).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, opened.getAction());
             assertEquals(button[1], opened.getDataString());
+        }
+    }
+
+    @Test
+    public void eachButtonOpensItsLinkWhenOfflineAndNoAdLoads() {
+        FantacyAppsActivity screen = launch(FantacyAppsActivity.class);
+        shadowOf((ConnectivityManager) screen.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (Object[] button : BUTTONS) {
+            screen.findViewById((Integer) button[0]).performClick();
+            idle();
+            assertEquals(button[1], shadowOf(screen).getNextStartedActivity().getDataString());
         }
     }
 
