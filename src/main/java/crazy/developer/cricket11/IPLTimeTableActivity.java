@@ -30,6 +30,7 @@ public class IPLTimeTableActivity extends AppCompatActivity {
     AdView banner;
 
     public static final String BANNER_AD_ID = "YOUR_ADMOB_BANNER_ID";
+    public static final String ADMOB_APP_ID = "YOUR_ADMOB_APP_ID";
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -113,7 +114,7 @@ public class IPLTimeTableActivity extends AppCompatActivity {
 
 
         // Initialize the Google Mobile Ads SDK.
-        MobileAds.initialize(this, BANNER_AD_ID);
+        MobileAds.initialize(this, ADMOB_APP_ID);
 
 
         // The banner that loads is the view declared in the layout under R.id.banner.

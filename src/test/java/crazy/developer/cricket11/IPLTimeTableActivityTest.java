@@ -21,7 +21,7 @@ public class IPLTimeTableActivityTest {
         IPLTimeTableActivity screen = launch(IPLTimeTableActivity.class);
         assertEquals("Test ad", ((TextView) screen.findViewById(R.id.banner)).getText().toString());
         idle();
-        assertTrue(logs("Ads").contains("AdMob initialized with YOUR_ADMOB_BANNER_ID"));
+        assertTrue(logs("Ads").contains("AdMob initialized with YOUR_ADMOB_APP_ID"));
         assertTrue(logs("Ads").contains("AdMob interstitial shown: YOUR_ADMOB_TIMETABLE_INTERSTITIAL_ID"));
     }
 
