@@ -1,5 +1,5 @@
 // Stand-in for the Facebook Audience Network SDK's banner AdView: a plain text view that shows a
-// placeholder once loaded.
+// placeholder once loaded and clears it when destroyed.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -17,5 +17,10 @@ public class AdView extends TextView {
     public void loadAd() {
         Log.i("Ads", "Facebook banner loaded: " + placementId);
         setText("Test ad");
+    }
+
+    public void destroy() {
+        Log.i("Ads", "Facebook banner destroyed: " + placementId);
+        setText(null);
     }
 }

@@ -247,6 +247,12 @@ public class FantacyAppsActivity extends AppCompatActivity
 
     }
 
+    @Override
+    protected void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
+    }
+
 
     /**
      * Each call builds a new interstitial, requests it and opens the link from onAdClosed. The

@@ -139,4 +139,10 @@ public class IPLTimeTableActivity extends AppCompatActivity {
         interstitialAd.loadAd();
 
     }
+
+    @Override
+    protected void onDestroy() {
+        banner.destroy();
+        super.onDestroy();
+    }
 }

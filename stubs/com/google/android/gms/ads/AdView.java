@@ -1,4 +1,5 @@
-// Stand-in for the AdMob SDK's banner AdView: a plain text view that shows a placeholder once loaded.
+// Stand-in for the AdMob SDK's banner AdView: a plain text view that shows a placeholder once loaded
+// and clears it when destroyed.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -27,5 +28,10 @@ public class AdView extends TextView {
     public void loadAd(AdRequest request) {
         Log.i("Ads", "AdMob banner loaded: " + adUnitId);
         setText("Test ad");
+    }
+
+    public void destroy() {
+        Log.i("Ads", "AdMob banner destroyed: " + adUnitId);
+        setText(null);
     }
 }
