@@ -127,7 +127,7 @@ public class FantacyAppsActivity extends AppCompatActivity
         adView = new AdView(this, "YOUR_FB_BANNER_ID", AdSize.BANNER_HEIGHT_50);
 
 // Find the Ad Container
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
 
 // Add the ad view to your activity layout
         adContainer.addView(adView);
@@ -139,15 +139,15 @@ public class FantacyAppsActivity extends AppCompatActivity
 
          /*Button*/
 
-         dream11_download = (Button) findViewById(R.id.dream11_download);
+         dream11_download = findViewById(R.id.dream11_download);
 
-        _11wickets_download = (Button) findViewById(R.id._11wickets_download);
-        my11circle_download = (Button) findViewById(R.id.my11circle_download);
-        myteam11_download = (Button) findViewById(R.id.myteam11_download);
-        nostrapro_download = (Button) findViewById(R.id.nostrapro_download);
-        ballebazi_download = (Button) findViewById(R.id.ballebazi_download);
-        halaplay_download = (Button) findViewById(R.id.halaplay_download);
-        igamio_download =(Button) findViewById(R.id.igamio_download);
+        _11wickets_download = findViewById(R.id._11wickets_download);
+        my11circle_download = findViewById(R.id.my11circle_download);
+        myteam11_download = findViewById(R.id.myteam11_download);
+        nostrapro_download = findViewById(R.id.nostrapro_download);
+        ballebazi_download = findViewById(R.id.ballebazi_download);
+        halaplay_download = findViewById(R.id.halaplay_download);
+        igamio_download = findViewById(R.id.igamio_download);
 
 
         // Every button follows the same pattern through its Show_ method. Adding an app means a

@@ -118,7 +118,7 @@ public class IPLTimeTableActivity extends AppCompatActivity {
 
 
         // The banner that loads is the view declared in the layout under R.id.banner.
-        banner = (AdView)findViewById(R.id.banner);
+        banner = findViewById(R.id.banner);
         final AdRequest request = new AdRequest.Builder().build();
 
         banner.loadAd(request);
